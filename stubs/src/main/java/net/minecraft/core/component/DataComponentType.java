@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's DataComponentType.
+package net.minecraft.core.component;
+
+public class DataComponentType<T> {}
