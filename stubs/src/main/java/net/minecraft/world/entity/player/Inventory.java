@@ -12,5 +12,12 @@ public class Inventory {
     public int getContainerSize() { return items.length; }
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
-    public void add(ItemStack stack) { items[Arrays.asList(items).indexOf(ItemStack.EMPTY)] = stack; }
+
+    public void add(ItemStack stack) {
+        int slot = 0;
+        while (!items[slot].isEmpty()) {
+            slot++;
+        }
+        items[slot] = stack;
+    }
 }
