@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag, here also what a block entity saves into and loads from.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

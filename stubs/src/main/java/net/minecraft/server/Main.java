@@ -82,6 +82,7 @@ public final class Main {
                 case "give", "craft" -> {
                     ItemStack stack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(args[1]), "no item " + args[1]), Integer.parseInt(args[2]));
                     if (args[0].equals("craft")) {
+                        Objects.requireNonNull(Main.class.getResource("/data/" + args[1].replace(":", "/recipe/") + ".json"), "no recipe for " + args[1]);
                         PlayerEvent.ItemCraftedEvent.BUS.post(new PlayerEvent.ItemCraftedEvent(player, stack));
                     }
                     inventory.add(stack);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: creates its entries, in order, when added to the mod bus group.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level; an explosion is only printed and recorded.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;
