@@ -2,9 +2,11 @@
 package net.minecraft.server;
 
 import java.io.*;
+import java.lang.invoke.*;
 import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.Consumer;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -39,8 +41,11 @@ public final class Main {
     public static void load(String modClassName) throws Exception {
         Class<?> modClass = Class.forName(modClassName);
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(new BusGroup()));
-        // Each @SubscribeEvent method of the mod's subscriber classes (in its classes folder) listens on its event's BUS.
+        // Each @SubscribeEvent method of the mod's subscriber classes (in its jar or classes folder) listens on its event's BUS.
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        if (Files.isRegularFile(root)) {
+            root = FileSystems.newFileSystem(root).getPath("/");
+        }
         for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -49,13 +54,7 @@ public final class Main {
             }
             for (Method method : type.getMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                    ((EventBus<Object>) method.getParameterTypes()[0].getField("BUS").get(null)).addListener(event -> {
-                        try {
-                            method.invoke(null, event);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    });
+                    ((EventBus<Object>) method.getParameterTypes()[0].getField("BUS").get(null)).addListener(MethodHandleProxies.asInterfaceInstance(Consumer.class, MethodHandles.lookup().unreflect(method)));
                 }
             }
         }
