@@ -22,7 +22,7 @@ public final class SuperTntBlock extends Block implements EntityBlock {
     }
 
     /**
-     * Only the server counts the fuse down, and only for this block's own block entity.
+     * Only the server counts the fuse down.
      */
     @Override
     @SuppressWarnings("unchecked")

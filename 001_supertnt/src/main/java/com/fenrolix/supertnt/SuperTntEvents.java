@@ -1,5 +1,7 @@
 package com.fenrolix.supertnt;
 
+import java.util.stream.StreamSupport;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -38,7 +40,7 @@ public final class SuperTntEvents {
         }
 
         for (ServerLevel level : server.getAllLevels()) {
-            for (Entity entity : level.getAllEntities()) {
+            for (Entity entity : StreamSupport.stream(level.getAllEntities().spliterator(), false).toList()) {
                 if (entity instanceof ItemEntity itemEntity) {
                     tickDroppedItem(level, itemEntity);
                 }

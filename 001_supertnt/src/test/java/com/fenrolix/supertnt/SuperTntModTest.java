@@ -43,7 +43,7 @@ class SuperTntModTest {
 
     @Test
     void aDroppedStackExplodesAndIsGone() {
-        assertEquals(1, run("craft supertnt:super_tnt", "drop 0", "tick 400").size());
+        assertEquals(2, run("craft supertnt:super_tnt", "craft supertnt:super_tnt", "drop 0", "drop 1", "tick 400").size());
         assertEquals(0, Main.level.entities.size());
     }
 

@@ -23,8 +23,8 @@ public final class SuperTntBlock extends Block implements EntityBlock {
     }
 
     /**
-     * Only the server checks the fuse. As the item, the block fires at or past its time; it is
-     * removed first, so it fires once.
+     * Only the server checks the fuse. As the item, it fires at or past its time; removed first,
+     * it fires once.
      */
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {

@@ -41,7 +41,7 @@ public final class Main {
     public static void load(String modClassName) throws Exception {
         Class<?> modClass = Class.forName(modClassName);
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(new BusGroup()));
-        // Each @SubscribeEvent method of the mod's subscriber classes (in its jar or classes folder) listens on its event's BUS.
+        // Each @SubscribeEvent method of the mod's subscriber classes listens on its event's BUS.
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         if (Files.isRegularFile(root)) {
             root = FileSystems.newFileSystem(root).getPath("/");
@@ -132,7 +132,7 @@ public final class Main {
                 stack.getItem().inventoryTick(stack, level, player, null);
             }
         }
-        for (Entity entity : level.getAllEntities()) {
+        for (Entity entity : List.copyOf(level.entities)) {
             ItemEntity item = (ItemEntity) entity;
             item.getItem().getItem().onEntityItemUpdate(item.getItem(), item);
         }
