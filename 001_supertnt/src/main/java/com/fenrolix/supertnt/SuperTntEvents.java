@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
@@ -21,7 +20,7 @@ public final class SuperTntEvents {
      * on the crafted stack.
      */
     public static void onCrafted(PlayerEvent.ItemCraftedEvent event) {
-        if (event.getEntity().level().isClientSide() || !event.getCrafting().is((Item) SuperTntMod.SUPER_TNT.get())) {
+        if (event.getEntity().level().isClientSide() || !event.getCrafting().is(SuperTntMod.SUPER_TNT.get())) {
             return;
         }
 

@@ -5,7 +5,6 @@ import java.util.Set;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -79,7 +78,7 @@ public final class SuperTntMod {
     private static void addCreativeItems(BuildCreativeModeTabContentsEvent event) {
         // The item is offered only in the building blocks tab.
         if (event.getTabKey() == CreativeModeTabs.BUILDING_BLOCKS) {
-            event.accept((ItemLike) SUPER_TNT.get());
+            event.accept(SUPER_TNT.get());
         }
     }
 }

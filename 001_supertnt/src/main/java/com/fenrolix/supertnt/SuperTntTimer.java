@@ -1,7 +1,6 @@
 package com.fenrolix.supertnt;
 
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -21,7 +20,7 @@ public final class SuperTntTimer {
      * still counts as armed.
      */
     public static boolean isArmed(ItemStack stack) {
-        return stack.is((Item) SuperTntMod.SUPER_TNT.get()) && remainingTicks(stack) >= 0;
+        return stack.is(SuperTntMod.SUPER_TNT.get()) && remainingTicks(stack) >= 0;
     }
 
     public static int remainingTicks(ItemStack stack) {
